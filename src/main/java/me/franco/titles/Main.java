@@ -16,9 +16,7 @@ public class Main extends JavaPlugin implements Listener {
 	@Override
 	public void onEnable() {
 		
-		// copyDefaults() with no argument only reads the flag, so defaults are not copied by this
-		// call.
-		getConfig().options().copyDefaults();
+		getConfig().options().copyDefaults(true);
 		saveConfig();
 		getServer().getPluginManager().registerEvents(this, this);
 		Bukkit.getServer().getConsoleSender().sendMessage(ChatColor.YELLOW + "-------------------------");
@@ -88,9 +86,7 @@ public class Main extends JavaPlugin implements Listener {
 		String permadmin = getConfig().getString("adminpermission");
 		String noperm = getConfig().getString("nopermmsg");
 		String reload = getConfig().getString("reload");
-		// The cast throws ClassCastException when the command comes from the console or a command
-		// block, so only players can run this.
-		Player p = (Player) sender;
+		CommandSender p = sender;
 		
 		if(label.equalsIgnoreCase("titlesreload")) {
 			
@@ -99,12 +95,10 @@ public class Main extends JavaPlugin implements Listener {
 			if(p.hasPermission(permadmin)) {
 				reloadConfig();
 				p.sendMessage(ChatColor.translateAlternateColorCodes('&', reload));
-				// Returning false makes Bukkit also send the command's usage text after this
-				// message.
-				return false;
+				return true;
 			} else {
 				p.sendMessage(ChatColor.translateAlternateColorCodes('&', noperm));
-				return false;
+				return true;
 			}
 			
 		} else {p.sendMessage(ChatColor.translateAlternateColorCodes('&', noperm)); return false;}

@@ -1,0 +1,14 @@
+// Stands in for Bukkit's plugin command: the plugin that runs it.
+package org.bukkit.command;
+
+import org.bukkit.plugin.java.JavaPlugin;
+
+public class Command {
+
+	public JavaPlugin executor;
+
+	public void setExecutor(JavaPlugin executor) {
+		this.executor = executor;
+	}
+
+}

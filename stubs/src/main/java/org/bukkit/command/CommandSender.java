@@ -1,0 +1,14 @@
+// Stands in for Bukkit's command sender; as it is, the server console, which has every permission.
+package org.bukkit.command;
+
+public interface CommandSender {
+
+	default void sendMessage(String message) {
+		System.out.println(message);
+	}
+
+	default boolean hasPermission(String name) {
+		return true;
+	}
+
+}

@@ -1,0 +1,25 @@
+// Stands in for Bukkit's online player: a name and the permissions it has.
+package org.bukkit.entity;
+
+import java.util.List;
+import org.bukkit.command.CommandSender;
+
+public record Player(String name, List<String> permissions) implements CommandSender {
+
+	public String getDisplayName() {
+		return name;
+	}
+
+	public boolean hasPermission(String permission) {
+		return permissions.contains(permission);
+	}
+
+	public void sendMessage(String message) {
+		System.out.println(name + ": " + message);
+	}
+
+	public void sendTitle(String title, String subtitle) {
+		sendMessage(title + " " + subtitle);
+	}
+
+}

@@ -1,0 +1,15 @@
+// Stands in for Bukkit's player event: its player, and the message the server shows after it.
+package org.bukkit.event.player;
+
+import org.bukkit.entity.Player;
+
+public class PlayerEvent {
+
+	public Player player;
+	public String message;
+
+	public Player getPlayer() {
+		return player;
+	}
+
+}
