@@ -10,7 +10,7 @@ public class MainTest {
 	@Test
 	public void session() throws Exception {
 		new File("plugins/Titles/config.yml").delete();
-		System.setIn(new ByteArrayInputStream("Al join titles.join\nBo join\nBo /titlesreload\nAl /titlesreload titles.admin\nBo quit\nAl quit".getBytes()));
+		System.setIn(new ByteArrayInputStream("Al join titles.join\nBo join\nBo /titlesreload\nAl /titlesreload titles.admin\nconsole /titlesreload\nBo quit\nAl quit".getBytes()));
 		ByteArrayOutputStream out = new ByteArrayOutputStream();
 		System.setOut(new PrintStream(out, true, "UTF-8"));
 		Bukkit.main(null);
@@ -23,6 +23,7 @@ public class MainTest {
 			&eBo joined
 			Bo: &cNo permission
 			Al: &aReloaded
+			&aReloaded
 			&eBo left
 			&eAl left
 			&e-------------------------

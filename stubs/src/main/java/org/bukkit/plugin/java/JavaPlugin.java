@@ -46,7 +46,7 @@ public class JavaPlugin {
 	public void saveConfig() {
 		dataFolder.mkdirs();
 		try(Writer out = new FileWriter(new File(dataFolder, "config.yml"))) {
-			new Yaml().dump(getConfig().values, out);
+			out.write(new Yaml().dumpAsMap(getConfig().values));
 		} catch(IOException e) {
 			throw new UncheckedIOException(e);
 		}
