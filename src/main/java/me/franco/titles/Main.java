@@ -6,6 +6,7 @@ import org.bukkit.command.Command;
 import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
 import org.bukkit.event.EventHandler;
+import org.bukkit.event.HandlerList;
 import org.bukkit.event.Listener;
 import org.bukkit.event.player.PlayerJoinEvent;
 import org.bukkit.event.player.PlayerQuitEvent;
@@ -31,7 +32,7 @@ public class Main extends JavaPlugin implements Listener {
 	@Override
 	public void onDisable() {
 
-		getServer().getPluginManager().registerEvents(this, this);
+		HandlerList.unregisterAll(this);
 		Bukkit.getServer().getConsoleSender().sendMessage(ChatColor.YELLOW + "-------------------------");
 		Bukkit.getServer().getConsoleSender().sendMessage(ChatColor.YELLOW + "");
 		Bukkit.getServer().getConsoleSender().sendMessage(ChatColor.RED + "Plugin Titles disabled");
@@ -76,7 +77,7 @@ public class Main extends JavaPlugin implements Listener {
 		String msgonjoin = getConfig().getString("msgonjoin");
 		// A missing "msgonjoin" key throws here. The join title is sent by onJoin, a separate
 		// handler for the same event.
-		e.setJoinMessage(ChatColor.translateAlternateColorCodes('&', msgonjoin.replaceAll("%player%", p.getDisplayName())));
+		e.setJoinMessage(ChatColor.translateAlternateColorCodes('&', msgonjoin.replace("%player%", p.getDisplayName())));
 		
 	}	
 	

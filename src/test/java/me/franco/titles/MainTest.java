@@ -9,11 +9,13 @@ public class MainTest {
 
 	@Test
 	public void session() throws Exception {
-		new File("plugins/Titles/config.yml").delete();
+		File config = new File("plugins/Titles/config.yml");
+		config.delete();
 		System.setIn(new ByteArrayInputStream("Al join titles.join\nBo join\nBo /titlesreload\nAl /titlesreload titles.admin\nconsole /titlesreload\nBo quit\nAl quit".getBytes()));
 		ByteArrayOutputStream out = new ByteArrayOutputStream();
 		System.setOut(new PrintStream(out, true, "UTF-8"));
 		Bukkit.main(null);
+		assertTrue(new String(new FileInputStream(config).readAllBytes()).contains("reload:"));
 		assertTrue(out.toString("UTF-8").contains("""
 			&aPlugin Titles enabled!
 			&e

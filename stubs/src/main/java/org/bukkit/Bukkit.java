@@ -1,4 +1,4 @@
-// Stands in for Bukkit and the server: loads the plugin, plays console lines.
+// Stands in for Bukkit and its server.
 package org.bukkit;
 
 import java.io.File;
@@ -15,7 +15,8 @@ public class Bukkit {
 
 	static Bukkit server = new Bukkit();
 	static Map<String, Command> commands = new HashMap<>();
-	List<Listener> listeners = new ArrayList<>();
+	static boolean enabled;
+	public static List<Listener> listeners = new ArrayList<>();
 
 	public static Bukkit getServer() {
 		return server;
@@ -34,6 +35,7 @@ public class Bukkit {
 	}
 
 	public void registerEvents(Listener listener, JavaPlugin plugin) {
+		if(!enabled) throw new IllegalStateException("not enabled");
 		listeners.add(listener);
 	}
 
@@ -41,6 +43,7 @@ public class Bukkit {
 		Map<String, String> yml = new Yaml().load(Bukkit.class.getResourceAsStream("/plugin.yml"));
 		JavaPlugin plugin = (JavaPlugin) Class.forName(yml.get("main")).getConstructor().newInstance();
 		plugin.dataFolder = new File("plugins", yml.get("name"));
+		enabled = true;
 		plugin.onEnable();
 		Scanner in = new Scanner(System.in);
 		while(in.hasNextLine()) {
@@ -53,13 +56,14 @@ public class Bukkit {
 			}
 			PlayerEvent e = a[1].equals("join") ? new PlayerJoinEvent() : new PlayerQuitEvent();
 			e.player = (Player) sender;
-			for(Listener l : server.listeners) {
+			for(Listener l : listeners) {
 				for(Method m : l.getClass().getMethods()) {
 					if(m.isAnnotationPresent(EventHandler.class) && m.getParameterTypes()[0].isInstance(e)) m.invoke(l, e);
 				}
 			}
 			System.out.println(e.message);
 		}
+		enabled = false;
 		plugin.onDisable();
 	}
 

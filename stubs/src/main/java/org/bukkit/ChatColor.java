@@ -1,4 +1,4 @@
-// Stands in for Bukkit's chat colours: their codes, and turning another code char into them.
+// Stands in for Bukkit's chat colours.
 package org.bukkit;
 
 public class ChatColor {

@@ -1,4 +1,4 @@
-// Stands in for Bukkit's plugin command: the plugin that runs it.
+// Stands in for Bukkit's plugin command.
 package org.bukkit.command;
 
 import org.bukkit.plugin.java.JavaPlugin;

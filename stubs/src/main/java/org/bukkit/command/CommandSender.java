@@ -1,4 +1,4 @@
-// Stands in for Bukkit's command sender; as it is, the server console, which has every permission.
+// Stands in for Bukkit's command sender; as is, the console.
 package org.bukkit.command;
 
 public interface CommandSender {

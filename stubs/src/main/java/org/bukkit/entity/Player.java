@@ -1,4 +1,4 @@
-// Stands in for Bukkit's online player: a name and the permissions it has.
+// Stands in for Bukkit's player.
 package org.bukkit.entity;
 
 import java.util.List;

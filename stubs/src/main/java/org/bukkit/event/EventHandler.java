@@ -1,4 +1,4 @@
-// Stands in for Bukkit's mark on a listener's event methods.
+// Stands in for Bukkit's event handler mark.
 package org.bukkit.event;
 
 import java.lang.annotation.*;

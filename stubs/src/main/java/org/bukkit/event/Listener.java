@@ -1,4 +1,4 @@
-// Stands in for Bukkit's mark on a class that handles events.
+// Stands in for Bukkit's listener mark.
 package org.bukkit.event;
 
 public interface Listener {

@@ -1,4 +1,4 @@
-// Stands in for Bukkit's player event: its player, and the message the server shows after it.
+// Stands in for Bukkit's player event.
 package org.bukkit.event.player;
 
 import org.bukkit.entity.Player;

@@ -1,4 +1,4 @@
-// Stands in for Bukkit's plugin base class: its server, its config and the calls the server makes.
+// Stands in for Bukkit's plugin base class.
 package org.bukkit.plugin.java;
 
 import java.io.*;
@@ -31,13 +31,12 @@ public class JavaPlugin {
 		return config;
 	}
 
-	// The jar's config.yml as defaults, the data folder's over them.
 	public void reloadConfig() {
 		config = new Config();
 		config.defaults = new Yaml().load(getClass().getResourceAsStream("/config.yml"));
 		File file = new File(dataFolder, "config.yml");
 		if(file.exists()) try(Reader in = new FileReader(file)) {
-			config.values.putAll(new Yaml().load(in));
+			config.putAll(new Yaml().load(in));
 		} catch(IOException e) {
 			throw new UncheckedIOException(e);
 		}
@@ -46,26 +45,26 @@ public class JavaPlugin {
 	public void saveConfig() {
 		dataFolder.mkdirs();
 		try(Writer out = new FileWriter(new File(dataFolder, "config.yml"))) {
-			out.write(new Yaml().dumpAsMap(getConfig().values));
+			out.write(new Yaml().dumpAsMap(getConfig()));
 		} catch(IOException e) {
 			throw new UncheckedIOException(e);
 		}
 	}
 
-	public static class Config {
+	public static class Config extends LinkedHashMap<String, Object> {
 
-		Map<String, Object> defaults, values = new LinkedHashMap<>();
+		Map<String, Object> defaults;
 
 		public Config options() {
 			return this;
 		}
 
 		public void copyDefaults(boolean copy) {
-			if(copy) defaults.forEach(values::putIfAbsent);
+			if(copy) defaults.forEach(this::putIfAbsent);
 		}
 
 		public String getString(String path) {
-			return (String) values.getOrDefault(path, defaults.get(path));
+			return (String) getOrDefault(path, defaults.get(path));
 		}
 
 	}
