@@ -87,22 +87,21 @@ public class Main extends JavaPlugin implements Listener {
 		String permadmin = getConfig().getString("adminpermission");
 		String noperm = getConfig().getString("nopermmsg");
 		String reload = getConfig().getString("reload");
-		CommandSender p = sender;
 		
 		if(label.equalsIgnoreCase("titlesreload")) {
 			
 			// Each run re-reads "adminpermission", "nopermmsg" and "reload" before checking, so a
 			// reload takes effect on the next use.
-			if(p.hasPermission(permadmin)) {
+			if(sender.hasPermission(permadmin)) {
 				reloadConfig();
-				p.sendMessage(ChatColor.translateAlternateColorCodes('&', reload));
+				sender.sendMessage(ChatColor.translateAlternateColorCodes('&', reload));
 				return true;
 			} else {
-				p.sendMessage(ChatColor.translateAlternateColorCodes('&', noperm));
+				sender.sendMessage(ChatColor.translateAlternateColorCodes('&', noperm));
 				return true;
 			}
 			
-		} else {p.sendMessage(ChatColor.translateAlternateColorCodes('&', noperm)); return false;}
+		} else {sender.sendMessage(ChatColor.translateAlternateColorCodes('&', noperm)); return false;}
 		
 	}
 	
