@@ -15,7 +15,7 @@ public class MainTest {
 		ByteArrayOutputStream out = new ByteArrayOutputStream();
 		System.setOut(new PrintStream(out, true, "UTF-8"));
 		Bukkit.main(null);
-		assertTrue(new String(new FileInputStream(config).readAllBytes()).contains("reload:"));
+		assertTrue(java.nio.file.Files.readString(config.toPath()).contains("reload:"));
 		assertTrue(out.toString("UTF-8").contains("""
 			&aPlugin Titles enabled!
 			&e
